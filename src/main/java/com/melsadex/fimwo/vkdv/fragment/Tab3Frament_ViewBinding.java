@@ -1,0 +1,36 @@
+package com.melsadex.fimwo.vkdv.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.melsadex.fimwo.vkdv.R;
+
+public class Tab3Frament_ViewBinding implements Unbinder {
+  private Tab3Frament target;
+
+  /**
+   * Both lookups are required; a layout missing list or topbar fails at bind time.
+   */
+  public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+    this.target = target;
+
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    Tab3Frament target = this.target;
+    // A repeated unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.list = null;
+    target.topbar = null;
+  }
+}
