@@ -15,7 +15,7 @@ import com.quexin.pickmedialib.R;
 import com.melsadex.fimwo.vkdv.ad.AdActivity;
 import com.melsadex.fimwo.vkdv.adapter.CoursePlayListAdapter;
 import com.melsadex.fimwo.vkdv.entity.VideoInfo;
-import com.melsadex.fimwo.vkdv.util.decoration.GridSpaceItemDecoration;
+import com.melsadex.fimwo.vkdv.decoration.GridSpaceItemDecoration;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
