@@ -3,13 +3,26 @@ package com.melsadex.fimwo.vkdv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melsadex.fimwo.vkdv.adapter.FragmentAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -48,6 +61,23 @@ final class TestSupport {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
+    /** Starts the app as the launcher does and taps the tab at index; returns the tab's fragment. */
+    static Fragment openTab(int index) throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity main = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        ((RadioGroup) main.findViewById(R.id.rg_main)).getChildAt(index).performClick();
+        idle();
+        return ((FragmentAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(index);
+    }
+
+    /** The view of a list's item, laid out on a 1080x1920 screen. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static String title(QMUITopBarLayout topBar) {
         return topBar.getTopBar().getTitle().toString();
     }
@@ -62,5 +92,19 @@ final class TestSupport {
     static void stopServer(HttpServer server) {
         server.stop(0);
         System.clearProperty("api.baseUrl");
+    }
+
+    /** The url that the screen's video player plays, or null when it plays none. */
+    static String playing(Activity screen) {
+        ViewGroup player = screen.findViewById(R.id.video_player);
+        for (int i = 0; i < player.getChildCount(); i++) {
+            if (player.getChildAt(i) instanceof VideoView) {
+                VideoView video = (VideoView) player.getChildAt(i);
+                // setVideoURI(uri, headers) is not recorded by the shadow, so the uri is read from the view.
+                return shadowOf(video).getCurrentVideoState() == ShadowVideoView.START
+                        ? ReflectionHelpers.getField(video, "mUri").toString() : null;
+            }
+        }
+        return null;
     }
 }
