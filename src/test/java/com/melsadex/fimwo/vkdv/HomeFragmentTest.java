@@ -14,9 +14,7 @@ import com.melsadex.fimwo.vkdv.activty.ShortcutKeyActivity;
 import com.melsadex.fimwo.vkdv.activty.SimplePlayer;
 import com.melsadex.fimwo.vkdv.adapter.HomeAdapter2;
 import com.melsadex.fimwo.vkdv.entity.VideoInfo;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private HttpServer server;
     private Activity main;
 
     @Before
     public void launch() throws Exception {
-        server = TestSupport.startServer();
-        main = TestSupport.openTab(0).requireActivity();
-    }
-
-    @After
-    public void stop() {
-        TestSupport.stopServer(server);
+        main = TestSupport.launch();
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.melsadex.fimwo.vkdv;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.RadioGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,9 +23,7 @@ public class MainActivityTest {
     public void launcherOpensTheSixTabsAndKeepsTheRecordNumber() throws Exception {
         HttpServer server = TestSupport.startServer();
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            Activity activity = TestSupport.start(
-                    context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            Activity activity = TestSupport.launch();
 
             ViewPager pager = activity.findViewById(R.id.vp_main);
             RadioGroup tabs = activity.findViewById(R.id.rg_main);

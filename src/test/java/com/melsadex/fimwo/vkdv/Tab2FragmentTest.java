@@ -13,31 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melsadex.fimwo.vkdv.activty.MaterialActivity;
 import com.melsadex.fimwo.vkdv.activty.MoreActivity;
 import com.melsadex.fimwo.vkdv.entity.Tab2Model;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tab2FragmentTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
 
     @Test
     public void categoriesShowFourImagesThatOpenTheMaterialAndMoreOpensTheWholeCategory() throws Exception {
-        Fragment tab = TestSupport.openTab(1);
+        Fragment tab = TestSupport.tab(TestSupport.launch(), 1);
         Activity main = tab.requireActivity();
         RecyclerView list = tab.requireView().findViewById(R.id.list);
         View first = TestSupport.item(list, 0);

@@ -13,31 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsadex.fimwo.vkdv.activty.MaterialActivity;
 import com.melsadex.fimwo.vkdv.entity.Tab2Model;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tab3FragmentTest {
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
 
     @Test
     public void worksShowSixImagesInThreeColumnsAndMoreListsAllTen() throws Exception {
-        Fragment tab = TestSupport.openTab(2);
+        Fragment tab = TestSupport.tab(TestSupport.launch(), 2);
         Activity main = tab.requireActivity();
         View first = TestSupport.item(tab.requireView().findViewById(R.id.list), 0);
         RecyclerView images = first.findViewById(R.id.list);

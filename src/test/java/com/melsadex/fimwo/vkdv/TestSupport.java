@@ -12,10 +12,10 @@ import android.widget.RadioGroup;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melsadex.fimwo.vkdv.adapter.FragmentAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import configserver.ConfigServer;
@@ -61,13 +62,20 @@ final class TestSupport {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
-    /** Starts the app as the launcher does and taps the tab at index; returns the tab's fragment. */
-    static Fragment openTab(int index) throws ClassNotFoundException {
+    /** Starts the app as the launcher does; with no server running, its requests go to a closed local port. */
+    static Activity launch() throws ClassNotFoundException, IOException {
+        if (System.getProperty("api.baseUrl") == null) {
+            serverDown();
+        }
         Context context = RuntimeEnvironment.getApplication();
-        Activity main = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        ((RadioGroup) main.findViewById(R.id.rg_main)).getChildAt(index).performClick();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Opens tab i of the main screen with its tab button and returns that tab's fragment. */
+    static Fragment tab(Activity main, int i) {
+        ((RadioGroup) main.findViewById(R.id.rg_main)).getChildAt(i).performClick();
         idle();
-        return ((FragmentAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(index);
+        return ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(i);
     }
 
     /** The view of a list's item, laid out on a 1080x1920 screen. */
@@ -87,6 +95,13 @@ final class TestSupport {
         HttpServer server = ConfigServer.start(0, "stubs/configserver/config.properties");
         System.setProperty("api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/m/");
         return server;
+    }
+
+    /** Points the app's requests at a local port where nothing answers. */
+    static void serverDown() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("api.baseUrl", "http://127.0.0.1:" + socket.getLocalPort() + "/m/");
+        }
     }
 
     static void stopServer(HttpServer server) {
