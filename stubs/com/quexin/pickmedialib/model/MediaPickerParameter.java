@@ -1,14 +1,11 @@
 // Stand-in for pickmedialib's MediaPickerParameter (not served here): what the media picker is asked for.
 package com.quexin.pickmedialib.model;
 
-import java.io.Serializable;
-
-public class MediaPickerParameter implements Serializable {
+public class MediaPickerParameter {
 
     private String type = "image/*";
     private int min = 1;
     private int max = 1;
-    private int spanCount;
     private int requestCode;
 
     public MediaPickerParameter image() {
@@ -38,7 +35,6 @@ public class MediaPickerParameter implements Serializable {
 
     /** Kept for callers; the system picker chooses its own layout. */
     public MediaPickerParameter spanCount(int spanCount) {
-        this.spanCount = spanCount;
         return this;
     }
 
