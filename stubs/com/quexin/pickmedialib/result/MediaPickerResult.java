@@ -25,6 +25,10 @@ public class MediaPickerResult {
         return parameter == null ? 0 : parameter.getRequestCode();
     }
 
+    public List<String> getPaths() {
+        return paths;
+    }
+
     public String getFirstPath() {
         return paths.isEmpty() ? null : paths.get(0);
     }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFragmentTest {
@@ -30,7 +31,8 @@ public class ImageFragmentTest {
         String[] titles = {"精品素材", "佳作欣赏"};
         Integer[][] secondPage = {Tab2Model.type2, Tab2Model.type6};
         for (int type = 1; type <= 2; type++) {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+            FragmentActivity host = controller.get();
             ImageFragment fragment = new ImageFragment(type);
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
             TestSupport.idle();
@@ -53,6 +55,15 @@ public class ImageFragmentTest {
             Intent opened = shadowOf(host).getNextStartedActivity();
             assertEquals(MaterialActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals((int) secondPage[type - 1][2], opened.getIntExtra("data", 0));
+
+            // A rotation re-creates the fragment and its pages, which keep their type.
+            controller.recreate();
+            TestSupport.idle();
+            ImageFragment restored = (ImageFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+            assertEquals(titles[type - 1], ((TextView) restored.requireView().findViewById(R.id.tv_title)).getText().toString());
+            images = restored.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_image + ":1")
+                    .requireView().findViewById(R.id.recycler_image);
+            assertEquals(secondPage[type - 1].length, images.getAdapter().getItemCount());
         }
     }
 }

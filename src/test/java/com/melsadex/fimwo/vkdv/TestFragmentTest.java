@@ -63,9 +63,9 @@ public class TestFragmentTest {
 
         assertNull(pick(tab, R.id.btn_picker1, "image/*", false, Activity.RESULT_CANCELED, null));
         assertEquals(A.toString(), pick(tab, R.id.btn_picker1, "image/*", false, Activity.RESULT_OK, one));
-        assertEquals("选择了" + A + "张图片", pick(tab, R.id.btn_picker2, "image/*", true, Activity.RESULT_OK, two));
-        assertEquals("选择了" + A + "个视频", pick(tab, R.id.btn_picker3, "video/*", true, Activity.RESULT_OK, one));
+        assertEquals("选择了2张图片", pick(tab, R.id.btn_picker2, "image/*", true, Activity.RESULT_OK, two));
+        assertEquals("选择了1个视频", pick(tab, R.id.btn_picker3, "video/*", true, Activity.RESULT_OK, one));
         assertNull(pick(tab, R.id.btn_picker4, "audio/*", true, Activity.RESULT_OK, one));
-        assertEquals("选择了" + A + "个音频", pick(tab, R.id.btn_picker4, "audio/*", true, Activity.RESULT_OK, two));
+        assertEquals("选择了2个音频", pick(tab, R.id.btn_picker4, "audio/*", true, Activity.RESULT_OK, two));
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.fimwo.vkdv.fragment
 
+import android.os.Bundle
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -11,7 +12,14 @@ import com.melsadex.fimwo.vkdv.base.BaseFragment
  * type 1 shows the pages 0..3 and any other value shows the pages 4..7. There are always four
  * pages, matching the four radio buttons.
  */
-class ImageFragment(private val type: Int) : BaseFragment() {
+class ImageFragment() : BaseFragment() {
+
+    // The type is kept in the arguments, so that the fragment the system re-creates keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type get() = requireArguments().getInt("type")
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_image

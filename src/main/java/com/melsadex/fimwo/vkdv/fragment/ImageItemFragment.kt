@@ -1,5 +1,6 @@
 package com.melsadex.fimwo.vkdv.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melsadex.fimwo.vkdv.R
@@ -11,7 +12,14 @@ import org.jetbrains.anko.internals.AnkoInternals
 /**
  * type picks the image list shown; any value other than 1 to 7 falls back to getType.
  */
-class ImageItemFragment(private val type: Int) : AdFragment() {
+class ImageItemFragment() : AdFragment() {
+
+    // The type is kept in the arguments, so that the fragment the system re-creates keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type get() = requireArguments().getInt("type")
 
     /**
      * Resource id of the last tapped image, kept until the ad closes; 0 until a tap.

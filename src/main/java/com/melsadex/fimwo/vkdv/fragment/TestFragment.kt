@@ -29,13 +29,13 @@ class TestFragment : BaseFragment() {
                         showNormalTip(requireView().findViewById(R.id.topBar), result.firstPath)
                     }
                     2 -> {
-                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.firstPath}张图片")
+                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.paths.size}张图片")
                     }
                     3 -> {
-                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.firstPath}个视频")
+                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.paths.size}个视频")
                     }
                     4 -> {
-                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.firstPath}个音频")
+                        showNormalTip(requireView().findViewById(R.id.topBar), "选择了${result.paths.size}个音频")
                     }
                 }
         }
