@@ -26,17 +26,17 @@ class ImageFragment() : BaseFragment() {
     }
 
     override fun initKotlinWidget() {
-        val titles = ArrayList<BaseFragment>()
+        val fragments = ArrayList<BaseFragment>()
         when (type) {
             1 -> {
                 for (i in 0..3) {
-                    titles.add(ImageItemFragment(i))
+                    fragments.add(ImageItemFragment(i))
                 }
                 requireView().findViewById<TextView>(R.id.tv_title).text = "精品素材"
             }
             else -> {
                 for (i in 4..7) {
-                    titles.add(ImageItemFragment(i))
+                    fragments.add(ImageItemFragment(i))
                 }
                 requireView().findViewById<TextView>(R.id.tv_title).text = "佳作欣赏"
             }
@@ -64,7 +64,7 @@ class ImageFragment() : BaseFragment() {
                 }
             }
         }
-        val adapter = FragmentAdapter(childFragmentManager, titles)
+        val adapter = FragmentAdapter(childFragmentManager, fragments)
         requireView().findViewById<ViewPager>(R.id.vp_image).adapter = adapter
         // With the limit equal to the page count (4), every page stays created while another is
         // shown, so switching tabs keeps each page's state.
