@@ -201,7 +201,7 @@ class HomeFragment : AdFragment() {
         // clickPosition is set to -1 after the item is stored, so the close callback takes the
         // video branch instead of a grid tile.
         adapter.setOnItemClickListener { _, _, position ->
-            clickVideoInfo = adapter.getItem(position) as VideoInfo?
+            clickVideoInfo = adapter.getItem(position)
             clickPosition = -1
             showVideoAd()
         }

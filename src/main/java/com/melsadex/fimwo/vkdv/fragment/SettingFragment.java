@@ -75,8 +75,7 @@ public class SettingFragment extends AdFragment {
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:
-                Intent iFeedback = new Intent(getActivity(), FeedbackActivity.class);
-                startActivity(iFeedback);
+                startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             // policy and layoutPrivacy open the same PrivacyActivity.showRule, differing only in
             // the passed int, 1 or 0.
@@ -84,8 +83,7 @@ public class SettingFragment extends AdFragment {
                 PrivacyActivity.showRule(getContext(), 1);
                 break;
             case R.id.layoutAbout:
-                Intent iAbout = new Intent(getActivity(), AboutActivity.class);
-                startActivity(iAbout);
+                startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.layoutPrivacy:
                 PrivacyActivity.showRule(getContext(), 0);
