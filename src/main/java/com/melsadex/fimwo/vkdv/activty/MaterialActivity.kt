@@ -1,5 +1,6 @@
 package com.melsadex.fimwo.vkdv.activty
 
+import android.Manifest
 import android.widget.Toast
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -34,7 +35,7 @@ class MaterialActivity : AdActivity() {
     }
 
     private fun saveImage(img: Int) {
-        XXPermissions.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+        XXPermissions.with(this).permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // Saving needs every requested permission; a partial grant shows the refusal

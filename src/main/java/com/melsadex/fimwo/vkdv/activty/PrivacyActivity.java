@@ -12,8 +12,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 import com.melsadex.fimwo.vkdv.R;
 import com.melsadex.fimwo.vkdv.base.BaseActivity;
+import com.melsadex.fimwo.vkdv.entity.ApiConfig;
 import com.melsadex.fimwo.vkdv.entity.ChannelIdConfig;
 import com.melsadex.fimwo.vkdv.entity.PolicyInfoModel;
+import com.melsadex.fimwo.vkdv.entity.PolicyModel;
 
 import io.reactivex.rxjava3.observers.ResourceObserver;
 
@@ -39,7 +41,7 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        int type = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", ShowPolicy);
 
         webView.getSettings().setJavaScriptEnabled(true);             // 支持js
         webView.getSettings().setDefaultTextEncodingName("UTF-8");   // 设置编码格式
@@ -75,7 +77,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void getUserRule() {
         showLoading("加载中...");
-        RxHttp.postForm("api/getPolicyInfo")
+        RxHttp.postForm(ApiConfig.getPolicyInfo)
                 .add("umengid", "com.melsadex.fimwo.vkdv.UserRule")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
@@ -84,7 +86,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyInfoModel jsonModel) {
                         System.out.println("onNext: " + jsonModel);
-                        if (jsonModel.getCode() == 200) {
+                        if (jsonModel.getCode() == PolicyModel.SUCCESSCODE) {
                             webView.loadUrl("http://203.0.113.10/m/" + jsonModel.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/user_agreement.html");
@@ -108,7 +110,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private void getPolicyInfo() {
         showLoading("加载中...");
-        RxHttp.postForm("api/getPolicyInfo")
+        RxHttp.postForm(ApiConfig.getPolicyInfo)
                 .add("umengid", "com.melsadex.fimwo.vkdv")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
@@ -117,7 +119,7 @@ public class PrivacyActivity extends BaseActivity {
                     @Override
                     public void onNext(PolicyInfoModel jsonModel) {
                         System.out.println("onNext: " + jsonModel);
-                        if (jsonModel.getCode() == 200) {
+                        if (jsonModel.getCode() == PolicyModel.SUCCESSCODE) {
                             webView.loadUrl("http://203.0.113.10/m/" + jsonModel.getObj().getPageUrl());
                         } else {
                             webView.loadUrl("file:///android_asset/privacy_policy.html");

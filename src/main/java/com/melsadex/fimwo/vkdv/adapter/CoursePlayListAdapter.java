@@ -1,5 +1,7 @@
 package com.melsadex.fimwo.vkdv.adapter;
 
+import android.graphics.Color;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melsadex.fimwo.vkdv.R;
@@ -29,7 +31,7 @@ public class CoursePlayListAdapter extends BaseQuickAdapter<VideoInfo, BaseViewH
         } else {
             // A transparent background clears the highlight a recycled holder may still carry from
             // an earlier row.
-            helper.setBackgroundColor(R.id.layout, 0x00000000);
+            helper.setBackgroundColor(R.id.layout, Color.TRANSPARENT);
         }
     }
 }

@@ -78,15 +78,15 @@ public class SettingFragment extends AdFragment {
                 startActivity(new Intent(getActivity(), FeedbackActivity.class));
                 break;
             // policy and layoutPrivacy open the same PrivacyActivity.showRule, differing only in
-            // the passed int, 1 or 0.
+            // the type, ShowUserAgreement or ShowPolicy.
             case R.id.policy:
-                PrivacyActivity.showRule(getContext(), 1);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowUserAgreement);
                 break;
             case R.id.layoutAbout:
                 startActivity(new Intent(getActivity(), AboutActivity.class));
                 break;
             case R.id.layoutPrivacy:
-                PrivacyActivity.showRule(getContext(), 0);
+                PrivacyActivity.showRule(getContext(), PrivacyActivity.ShowPolicy);
                 break;
             // The current state is read once, then the icon, stored value and toast all switch to
             // the opposite, so the three stay in step.
